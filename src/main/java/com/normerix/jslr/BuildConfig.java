@@ -1,0 +1,5 @@
+package com.normerix.jslr;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

@@ -1,0 +1,143 @@
+package com.quicksdk.apiadapter.anfeng;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.anfeng.pay.AnFengPaySDK;
+import com.anfeng.pay.inter.LoginCallback;
+import com.anfeng.pay.inter.LogoutCallback;
+import com.quicksdk.QuickSDK;
+import com.quicksdk.apiadapter.IUserAdapter;
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.net.Connect;
+
+/**
+ * Holds the channel account's login flag and UserInfo. Login, logout and role calls are forwarded
+ * to AnFengPaySDK.
+ */
+public class UserAdapter
+  implements IUserAdapter
+{
+  private final String logTag = "quicksdk apiadapter.anfeng";
+  /**
+   * loggedIn and userInfo change on login success and on logout. setLogin changes only the flag,
+   * so the flag and userInfo can disagree.
+   */
+  boolean loggedIn = false;
+  UserInfo userInfo = null;
+  
+  public static UserAdapter getInstance()
+  {
+    return UserAdapter$AdapterHolder.INSTANCE;
+  }
+  
+  @Override
+  public UserInfo getUserInfo(Activity paramActivity)
+  {
+    Log.d("quicksdk apiadapter.anfeng", "getUserInfo");
+    // Null until the first successful login, and null again after logout.
+    return this.userInfo;
+  }
+  
+  public boolean isLogin()
+  {
+    return this.loggedIn;
+  }
+  
+  @Override
+  public void login(final Activity paramActivity)
+  {
+    try
+    {
+      Log.d("quicksdk apiadapter.anfeng", "login");
+      AnFengPaySDK.getInstance().anfanLogin(paramActivity, new LoginCallback()
+      {
+        @Override
+        public void onLoginCancel()
+        {
+          if (QuickSDK.getInstance().getLoginNotifier() != null) {
+            QuickSDK.getInstance().getLoginNotifier().onCancel();
+          }
+        }
+        
+        @Override
+        public void onLoginFailure()
+        {
+          if (QuickSDK.getInstance().getLoginNotifier() != null) {
+            QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败", "");
+          }
+        }
+        
+        @Override
+        public void onLoginSuccess(String paramAnonymousString1, String paramAnonymousString2, String paramAnonymousString3)
+        {
+          UserAdapter.this.userInfo = new UserInfo();
+          UserAdapter.this.userInfo.setToken(paramAnonymousString2);
+          UserAdapter.this.userInfo.setUserName(paramAnonymousString1);
+          UserAdapter.this.userInfo.setUID(paramAnonymousString3);
+          // The float ball is added only after a successful channel login. The logout callback
+          // removes it.
+          AnFengPaySDK.getInstance().addFloatBall(paramActivity);
+          Log.d("XYZ", "显示");
+          // The user info goes to Connect.login together with the login notifier, so success is
+          // not reported from here directly. loggedIn is set only after this call returns.
+          Connect.getInstance().login(paramActivity, UserAdapter.this.userInfo, QuickSDK.getInstance().getLoginNotifier());
+          UserAdapter.this.loggedIn = true;
+        }
+      });
+      return;
+    }
+    catch (Exception localException)
+    {
+      if (QuickSDK.getInstance().getLoginNotifier() != null) {
+        QuickSDK.getInstance().getLoginNotifier().onFailed(localException.getMessage(), localException.getStackTrace().toString());
+      }
+    }
+  }
+  
+  @Override
+  public void logout(final Activity paramActivity)
+  {
+    Log.d("quicksdk apiadapter.anfeng", "logout");
+    try
+    {
+      // Local state is cleared before the channel logout is requested. Even if that logout throws
+      // or never calls back, this adapter already reads as logged out.
+      this.userInfo = null;
+      this.loggedIn = false;
+      AnFengPaySDK.getInstance().anfanLogout(paramActivity, new LogoutCallback()
+      {
+        @Override
+        public void onLogout()
+        {
+          if (QuickSDK.getInstance().getLogoutNotifier() != null)
+          {
+            QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+            AnFengPaySDK.getInstance().removeFloatball(paramActivity);
+          }
+        }
+      });
+      return;
+    }
+    catch (Exception localException)
+    {
+      if (QuickSDK.getInstance().getLogoutNotifier() != null) {
+        QuickSDK.getInstance().getLogoutNotifier().onFailed("注销失败", localException.toString());
+      }
+    }
+  }
+  
+  @Override
+  public void setGameRoleInfo(Activity paramActivity, GameRoleInfo paramGameRoleInfo, boolean paramBoolean)
+  {
+    Log.d("quicksdk apiadapter.anfeng", "setGameRoleInfo");
+    // paramGameRoleInfo must not be null, because its getters are called directly.
+    AnFengPaySDK.getInstance().setRoleData(paramActivity, paramGameRoleInfo.getGameRoleID(), paramGameRoleInfo.getGameRoleName(), paramGameRoleInfo.getGameRoleLevel(), paramGameRoleInfo.getServerID(), paramGameRoleInfo.getServerName());
+  }
+  
+  public void setLogin(boolean paramBoolean)
+  {
+    this.loggedIn = paramBoolean;
+  }
+}
