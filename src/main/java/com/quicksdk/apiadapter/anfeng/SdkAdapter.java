@@ -19,9 +19,14 @@ public class SdkAdapter
 {
   private final String logTag = "quicksdk apiadapter.anfeng";
   
+  private static class AdapterHolder
+  {
+    private static final SdkAdapter INSTANCE = new SdkAdapter();
+  }
+  
   public static SdkAdapter getInstance()
   {
-    return SdkAdapter$AdapterHolder.INSTANCE;
+    return AdapterHolder.INSTANCE;
   }
   
   @Override

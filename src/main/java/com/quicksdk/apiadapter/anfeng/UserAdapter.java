@@ -27,9 +27,14 @@ public class UserAdapter
   boolean loggedIn = false;
   UserInfo userInfo = null;
   
+  private static class AdapterHolder
+  {
+    private static final UserAdapter INSTANCE = new UserAdapter();
+  }
+  
   public static UserAdapter getInstance()
   {
-    return UserAdapter$AdapterHolder.INSTANCE;
+    return AdapterHolder.INSTANCE;
   }
   
   @Override
