@@ -86,9 +86,11 @@ public class Quick implements IChannelSdk{
             Log.e(TAG,"qkcoutput init success");
             // A login requested before init finished was only recorded at that time, so it is
             // issued now.
-            initSuccess = true;
-            if(loginCalled) {
-            	userLogin();
+            synchronized (Quick.this) {
+                initSuccess = true;
+                if(loginCalled) {
+                	userLogin();
+                }
             }
         }
         
@@ -128,7 +130,6 @@ public class Quick implements IChannelSdk{
         	ChannelManager.nativeAddString("yxsource", Integer.toString(channelType));
             // 102 is the same function code that showAccountCenter invokes.
             ChannelManager.nativeAddBoolean("isSupportUserCenter", Extend.getInstance().isFunctionSupported(102));
-        	ChannelManager.nativeAddString("channelFlag", uInfo.getToken());
         	ChannelManager.nativeMessageEnd();
             
         }
@@ -182,7 +183,7 @@ public class Quick implements IChannelSdk{
     }
     
     @Override
-    public void userLogin() {
+    public synchronized void userLogin() {
     	
     	// Set first, so a call made before init finishes is replayed by
     	// QuickInitNotifier.onSuccess.

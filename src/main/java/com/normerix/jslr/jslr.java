@@ -36,6 +36,7 @@ public class jslr extends Cocos2dxActivity{
     public static jslr ac;
 
     private ImageView m_launchImage;
+    private HomeWatcherReceiver mHomeKeyReceiver;
     
     /**
      * Only while this is true does onPause show the launch image or onResume schedule its
@@ -107,7 +108,7 @@ public class jslr extends Cocos2dxActivity{
 
         // Listens for ACTION_CLOSE_SYSTEM_DIALOGS, which the system also sends when Home is
         // pressed.
-        HomeWatcherReceiver mHomeKeyReceiver = new HomeWatcherReceiver();
+        mHomeKeyReceiver = new HomeWatcherReceiver();
         IntentFilter homeFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         Cocos2dxActivity.getContext().registerReceiver(mHomeKeyReceiver, homeFilter);
 		
@@ -145,6 +146,7 @@ public class jslr extends Cocos2dxActivity{
 	protected void onDestroy() {
 		System.out.println("============jslr onDestroy=============");
 		Sdk.getInstance().onDestroy(this);
+		unregisterReceiver(mHomeKeyReceiver);
 		
 		super.onDestroy();
 	}

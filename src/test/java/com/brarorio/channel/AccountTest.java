@@ -9,17 +9,24 @@ import com.brarorio.sdk.Quick;
 import com.normerix.jslr.jslr;
 import com.quicksdk.apiadapter.anfeng.UserAdapter;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login, logout and the account centre, through ChannelManager as jslr joins it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AccountTest.NativeMessage.class)
 public class AccountTest {
 
     private jslr game;
@@ -49,6 +56,30 @@ public class AccountTest {
         assertTrue(logged("jslrQuick", "qkcoutput login success"));
         assertEquals("alice", UserAdapter.getInstance().getUserInfo(game).getUserName());
         assertTrue(UserAdapter.getInstance().isLogin());
+    }
+
+    /** The string fields of the last message sent to native code, as a map keyed by name. */
+    @Implements(ChannelManager.class)
+    public static class NativeMessage {
+        static final Map<String, String> fields = new HashMap<>();
+
+        @Implementation
+        protected static void nativeMessageBegin() {
+            fields.clear();
+        }
+
+        @Implementation
+        protected static void nativeAddString(String key, String value) {
+            fields.put(key, value);
+        }
+    }
+
+    @Test
+    public void loginMessageKeepsTheChannelFlagApartFromTheToken() {
+        ChannelManager.getInstance().login();
+        assertEquals("login", NativeMessage.fields.get("action"));
+        assertEquals(ChannelManager.getInstance().getChannelId(), NativeMessage.fields.get("channelFlag"));
+        assertEquals(UserAdapter.getInstance().getUserInfo(game).getToken(), NativeMessage.fields.get("token"));
     }
 
     @Test

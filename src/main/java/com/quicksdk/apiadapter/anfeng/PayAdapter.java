@@ -90,10 +90,10 @@ public class PayAdapter implements IPayAdapter {
 				// game's order id.
 				if (QuickSDK.getInstance().getPayNotifier() != null) {
 					QuickSDK.getInstance().getPayNotifier().onFailed(
-							orderInfo.getCpOrderID(), e.getMessage(),e.getStackTrace().toString());
+							orderInfo.getCpOrderID(), e.getMessage(),Log.getStackTraceString(e));
 				} else {
 					Log.e(logTag, "支付失败:" + e.getMessage());
-					Log.e(logTag,e.getStackTrace().toString());
+					Log.e(logTag,Log.getStackTraceString(e));
 				}
 			}}
 	}

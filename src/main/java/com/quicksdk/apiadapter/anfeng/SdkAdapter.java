@@ -40,7 +40,7 @@ public class SdkAdapter
   {
     Log.d("quicksdk apiadapter.anfeng", "exit");
     // Exit runs through the channel logout. The exit notifier fires only from this logout
-    // callback. The float ball is removed there too, and only when an exit notifier is set.
+    // callback. The float ball is removed there too.
     AnFengPaySDK.getInstance().anfanLogout(paramActivity, new LogoutCallback()
     {
       @Override
@@ -49,8 +49,8 @@ public class SdkAdapter
         if (QuickSDK.getInstance().getExitNotifier() != null)
         {
           QuickSDK.getInstance().getExitNotifier().onSuccess();
-          AnFengPaySDK.getInstance().removeFloatball(paramActivity);
         }
+        AnFengPaySDK.getInstance().removeFloatball(paramActivity);
       }
     });
   }
@@ -85,7 +85,7 @@ public class SdkAdapter
     catch (Exception localException)
     {
       if (QuickSDK.getInstance().getInitNotifier() != null) {
-        QuickSDK.getInstance().getInitNotifier().onFailed(localException.getMessage(), localException.getStackTrace().toString());
+        QuickSDK.getInstance().getInitNotifier().onFailed(localException.getMessage(), Log.getStackTraceString(localException));
       }
     }
   }

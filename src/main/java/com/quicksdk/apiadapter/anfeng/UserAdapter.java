@@ -96,7 +96,7 @@ public class UserAdapter
     catch (Exception localException)
     {
       if (QuickSDK.getInstance().getLoginNotifier() != null) {
-        QuickSDK.getInstance().getLoginNotifier().onFailed(localException.getMessage(), localException.getStackTrace().toString());
+        QuickSDK.getInstance().getLoginNotifier().onFailed(localException.getMessage(), Log.getStackTraceString(localException));
       }
     }
   }
@@ -119,8 +119,8 @@ public class UserAdapter
           if (QuickSDK.getInstance().getLogoutNotifier() != null)
           {
             QuickSDK.getInstance().getLogoutNotifier().onSuccess();
-            AnFengPaySDK.getInstance().removeFloatball(paramActivity);
           }
+          AnFengPaySDK.getInstance().removeFloatball(paramActivity);
         }
       });
       return;
