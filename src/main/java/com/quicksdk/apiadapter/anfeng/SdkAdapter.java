@@ -30,18 +30,18 @@ public class SdkAdapter
   }
   
   @Override
-  public void checkUpdate(Activity paramActivity)
+  public void checkUpdate(Activity activity)
   {
-    AnFengPaySDK.getInstance().checkGameUpdate(paramActivity);
+    AnFengPaySDK.getInstance().checkGameUpdate(activity);
   }
   
   @Override
-  public void exit(final Activity paramActivity)
+  public void exit(final Activity activity)
   {
-    Log.d("quicksdk apiadapter.anfeng", "exit");
+    Log.d(logTag, "exit");
     // Exit runs through the channel logout. The exit notifier fires only from this logout
     // callback. The float ball is removed there too.
-    AnFengPaySDK.getInstance().anfanLogout(paramActivity, new LogoutCallback()
+    AnFengPaySDK.getInstance().anfanLogout(activity, new LogoutCallback()
     {
       @Override
       public void onLogout()
@@ -50,7 +50,7 @@ public class SdkAdapter
         {
           QuickSDK.getInstance().getExitNotifier().onSuccess();
         }
-        AnFengPaySDK.getInstance().removeFloatball(paramActivity);
+        AnFengPaySDK.getInstance().removeFloatball(activity);
       }
     });
   }
@@ -68,24 +68,24 @@ public class SdkAdapter
   }
   
   @Override
-  public void init(Activity paramActivity)
+  public void init(Activity activity)
   {
     try
     {
-      Log.d("quicksdk apiadapter.anfeng", "init");
+      Log.d(logTag, "init");
       // The app key comes from the "channel_app_key" config entry. If anything here or in the SDK
       // init throws, onFailed is reported instead of onSuccess.
-      CPInfo localCPInfo = new CPInfo(AppConfig.getInstance().getConfigValue("channel_app_key"));
-      AnFengPaySDK.getInstance().init(paramActivity, localCPInfo);
+      CPInfo cpInfo = new CPInfo(AppConfig.getInstance().getConfigValue("channel_app_key"));
+      AnFengPaySDK.getInstance().init(activity, cpInfo);
       if (QuickSDK.getInstance().getInitNotifier() != null) {
         QuickSDK.getInstance().getInitNotifier().onSuccess();
       }
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       if (QuickSDK.getInstance().getInitNotifier() != null) {
-        QuickSDK.getInstance().getInitNotifier().onFailed(localException.getMessage(), Log.getStackTraceString(localException));
+        QuickSDK.getInstance().getInitNotifier().onFailed(e.getMessage(), Log.getStackTraceString(e));
       }
     }
   }

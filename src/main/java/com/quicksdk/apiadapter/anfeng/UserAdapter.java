@@ -38,9 +38,9 @@ public class UserAdapter
   }
   
   @Override
-  public UserInfo getUserInfo(Activity paramActivity)
+  public UserInfo getUserInfo(Activity activity)
   {
-    Log.d("quicksdk apiadapter.anfeng", "getUserInfo");
+    Log.d(logTag, "getUserInfo");
     // Null until the first successful login, and null again after logout.
     return this.userInfo;
   }
@@ -51,12 +51,12 @@ public class UserAdapter
   }
   
   @Override
-  public void login(final Activity paramActivity)
+  public void login(final Activity activity)
   {
     try
     {
-      Log.d("quicksdk apiadapter.anfeng", "login");
-      AnFengPaySDK.getInstance().anfanLogin(paramActivity, new LoginCallback()
+      Log.d(logTag, "login");
+      AnFengPaySDK.getInstance().anfanLogin(activity, new LoginCallback()
       {
         @Override
         public void onLoginCancel()
@@ -75,43 +75,43 @@ public class UserAdapter
         }
         
         @Override
-        public void onLoginSuccess(String paramAnonymousString1, String paramAnonymousString2, String paramAnonymousString3)
+        public void onLoginSuccess(String userName, String token, String uid)
         {
           UserAdapter.this.userInfo = new UserInfo();
-          UserAdapter.this.userInfo.setToken(paramAnonymousString2);
-          UserAdapter.this.userInfo.setUserName(paramAnonymousString1);
-          UserAdapter.this.userInfo.setUID(paramAnonymousString3);
+          UserAdapter.this.userInfo.setToken(token);
+          UserAdapter.this.userInfo.setUserName(userName);
+          UserAdapter.this.userInfo.setUID(uid);
           // The float ball is added only after a successful channel login. The logout callback
           // removes it.
-          AnFengPaySDK.getInstance().addFloatBall(paramActivity);
+          AnFengPaySDK.getInstance().addFloatBall(activity);
           Log.d("XYZ", "显示");
           // The user info goes to Connect.login together with the login notifier, so success is
           // not reported from here directly. loggedIn is set only after this call returns.
-          Connect.getInstance().login(paramActivity, UserAdapter.this.userInfo, QuickSDK.getInstance().getLoginNotifier());
+          Connect.getInstance().login(activity, UserAdapter.this.userInfo, QuickSDK.getInstance().getLoginNotifier());
           UserAdapter.this.loggedIn = true;
         }
       });
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       if (QuickSDK.getInstance().getLoginNotifier() != null) {
-        QuickSDK.getInstance().getLoginNotifier().onFailed(localException.getMessage(), Log.getStackTraceString(localException));
+        QuickSDK.getInstance().getLoginNotifier().onFailed(e.getMessage(), Log.getStackTraceString(e));
       }
     }
   }
   
   @Override
-  public void logout(final Activity paramActivity)
+  public void logout(final Activity activity)
   {
-    Log.d("quicksdk apiadapter.anfeng", "logout");
+    Log.d(logTag, "logout");
     try
     {
       // Local state is cleared before the channel logout is requested. Even if that logout throws
       // or never calls back, this adapter already reads as logged out.
       this.userInfo = null;
       this.loggedIn = false;
-      AnFengPaySDK.getInstance().anfanLogout(paramActivity, new LogoutCallback()
+      AnFengPaySDK.getInstance().anfanLogout(activity, new LogoutCallback()
       {
         @Override
         public void onLogout()
@@ -120,29 +120,29 @@ public class UserAdapter
           {
             QuickSDK.getInstance().getLogoutNotifier().onSuccess();
           }
-          AnFengPaySDK.getInstance().removeFloatball(paramActivity);
+          AnFengPaySDK.getInstance().removeFloatball(activity);
         }
       });
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       if (QuickSDK.getInstance().getLogoutNotifier() != null) {
-        QuickSDK.getInstance().getLogoutNotifier().onFailed("注销失败", localException.toString());
+        QuickSDK.getInstance().getLogoutNotifier().onFailed("注销失败", e.toString());
       }
     }
   }
   
   @Override
-  public void setGameRoleInfo(Activity paramActivity, GameRoleInfo paramGameRoleInfo, boolean paramBoolean)
+  public void setGameRoleInfo(Activity activity, GameRoleInfo roleInfo, boolean isCreateRole)
   {
-    Log.d("quicksdk apiadapter.anfeng", "setGameRoleInfo");
-    // paramGameRoleInfo must not be null, because its getters are called directly.
-    AnFengPaySDK.getInstance().setRoleData(paramActivity, paramGameRoleInfo.getGameRoleID(), paramGameRoleInfo.getGameRoleName(), paramGameRoleInfo.getGameRoleLevel(), paramGameRoleInfo.getServerID(), paramGameRoleInfo.getServerName());
+    Log.d(logTag, "setGameRoleInfo");
+    // roleInfo must not be null, because its getters are called directly.
+    AnFengPaySDK.getInstance().setRoleData(activity, roleInfo.getGameRoleID(), roleInfo.getGameRoleName(), roleInfo.getGameRoleLevel(), roleInfo.getServerID(), roleInfo.getServerName());
   }
   
-  public void setLogin(boolean paramBoolean)
+  public void setLogin(boolean loggedIn)
   {
-    this.loggedIn = paramBoolean;
+    this.loggedIn = loggedIn;
   }
 }
