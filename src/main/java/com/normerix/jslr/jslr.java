@@ -42,7 +42,7 @@ public class jslr extends Cocos2dxActivity{
      * Only while this is true does onPause show the launch image or onResume schedule its
      * auto-hide.
      */
-    private boolean m_bCanShouLaunchImage = false;
+    private boolean m_bCanShowLaunchImage = false;
     
     /**
      * Becomes 1 through setClickHomeState; onResume resets it to 0, and onPause shows the launch
@@ -124,7 +124,7 @@ public class jslr extends Cocos2dxActivity{
 	    mFrameLayout.addView(m_launchImage);
 	    
 	    // Swallows touches while the launch image covers the game view
-	    class OnTouchListenerTest implements View.OnTouchListener {
+	    class SwallowTouchListener implements View.OnTouchListener {
 	        @Override
 	        public boolean onTouch(View v, MotionEvent event) {
 	            return true;
@@ -132,7 +132,7 @@ public class jslr extends Cocos2dxActivity{
 	    }
 	    
 	    // An INVISIBLE view gets no touches, so the game is blocked only while the image shows.
-	    m_launchImage.setOnTouchListener(new OnTouchListenerTest());
+	    m_launchImage.setOnTouchListener(new SwallowTouchListener());
 		
 		Sdk.getInstance().onCreate(this);
 	}
@@ -160,7 +160,7 @@ public class jslr extends Cocos2dxActivity{
 		
 		// Coming back to the foreground clears the home-click state.
 		s_clickHome = 0;
-		if(m_bCanShouLaunchImage)
+		if(m_bCanShowLaunchImage)
 		{
 		    // Cancel any pending hide so that only one is ever scheduled.
 		    if( m_runnable != null )
@@ -200,7 +200,7 @@ public class jslr extends Cocos2dxActivity{
             @Override
             public void run()
             {
-                if(m_bCanShouLaunchImage && s_clickHome == 1)
+                if(m_bCanShowLaunchImage && s_clickHome == 1)
                    m_launchImage.setVisibility(View.VISIBLE);
             }
         }, m_delayShowLaunchImageTime);
@@ -270,7 +270,7 @@ public class jslr extends Cocos2dxActivity{
 	
 	public void _setCanShowLaunchImage(boolean canShow)
 	{
-	    m_bCanShouLaunchImage = canShow;
+	    m_bCanShowLaunchImage = canShow;
 	}
 	
 	/**
